@@ -1,0 +1,34 @@
+package de.pririrel.pfixcore.example;
+
+import de.pririrel.pfixcore.example.iwrapper.TestChecks;
+
+/**
+ * Keeps the values of the checks form that passed.
+ */
+public class TestChecksHandler extends SentFormHandler<TestChecks> {
+
+    public TestChecksHandler() {
+        super("testchecks");
+    }
+
+    /**
+     * Perl5Pattern is not written back: its getter casts the Integer that ToInteger gives to
+     * Perl5Pattern, which fails.
+     */
+    protected void retrieve(TestChecks sent, TestChecks wrapper) {
+        wrapper.setDate(sent.getDate());
+        wrapper.setInteger(sent.getInteger());
+        wrapper.setBoolean(sent.getBoolean());
+        wrapper.setByte(sent.getByte());
+        wrapper.setLong(sent.getLong());
+        wrapper.setFloat(sent.getFloat());
+        wrapper.setDouble(sent.getDouble());
+        wrapper.setFloatRange(sent.getFloatRange());
+        wrapper.setIntegerRange(sent.getIntegerRange());
+        wrapper.setStringLength(sent.getStringLength());
+        wrapper.setRegExp(sent.getRegExp());
+        wrapper.setFile(sent.getFile());
+        wrapper.setUploadFile(sent.getUploadFile());
+    }
+
+}
