@@ -11,10 +11,6 @@ public class TestChecksHandler extends SentFormHandler<TestChecks> {
         super("testchecks");
     }
 
-    /**
-     * Perl5Pattern is not written back: its getter casts the Integer that ToInteger gives to
-     * Perl5Pattern, which fails.
-     */
     protected void retrieve(TestChecks sent, TestChecks wrapper) {
         wrapper.setDate(sent.getDate());
         wrapper.setInteger(sent.getInteger());
@@ -27,6 +23,7 @@ public class TestChecksHandler extends SentFormHandler<TestChecks> {
         wrapper.setIntegerRange(sent.getIntegerRange());
         wrapper.setStringLength(sent.getStringLength());
         wrapper.setRegExp(sent.getRegExp());
+        wrapper.setPerl5Pattern(sent.getPerl5Pattern());
         wrapper.setFile(sent.getFile());
         wrapper.setUploadFile(sent.getUploadFile());
     }

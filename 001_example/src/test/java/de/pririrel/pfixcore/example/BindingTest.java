@@ -52,7 +52,7 @@ class BindingTest {
                 entry("UploadFile", CHECKS_UPLOAD_FILE_ERR)),
                 new TestChecks().bind(form("Date", "24/13/01", "Integer", "1.5", "Boolean", "yes", "Byte", "128",
                         "Long", "1L", "Float", "one", "Double", "1,5", "FloatRange", "1.0", "IntegerRange", "9",
-                        "StringLength", "a", "RegExp", "abc1", "Perl5Pattern", "x", "File", "/no/such/file",
+                        "StringLength", "a", "RegExp", "abc1", "Perl5Pattern", "a(", "File", "/no/such/file",
                         "UploadFile", "a.txt")));
         assertEquals(Map.of("FloatRange", CHECKS_FLOAT_TOO_BIG, "IntegerRange", CHECKS_INT_TOO_BIG,
                 "StringLength", CHECKS_STRING_TOO_LONG),
@@ -71,7 +71,7 @@ class BindingTest {
         File file = File.createTempFile("checks", ".txt");
         file.deleteOnExit();
         assertEquals(Map.of(), sent.bind(form("Date", "24/02/29", "Integer", " 7 ", "Boolean", "true", "Byte", "-128",
-                "Long", "9000000000", "Float", "1.5", "Double", "2.25", "RegExp", "abc", "Perl5Pattern", "",
+                "Long", "9000000000", "Float", "1.5", "Double", "2.25", "RegExp", "abc", "Perl5Pattern", "^a+$",
                 "File", file.getPath(), "UploadFile", UPLOAD)));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").parse("2024-02-29"), sent.getDate());
         assertEquals(7, sent.getInteger());
@@ -96,6 +96,7 @@ class BindingTest {
         for (IWrapperParam param : shown.gimmeAllParams()) {
             Arrays.stream(param.getStringValues()).forEach(value -> strings.put(param.getName(), value));
         }
+        assertEquals("^a+$", strings.remove("Perl5Pattern"));
         assertEquals(Map.of("Date", "24/02/29", "Integer", "7", "Boolean", "true", "Byte", "-128", "Long", "9000000000",
                 "Float", "1.5", "Double", "2.25", "RegExp", "abc", "File", file.getPath(), "UploadFile", "a.txt (3 bytes)"),
                 strings);

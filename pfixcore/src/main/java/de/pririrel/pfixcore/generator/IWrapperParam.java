@@ -12,6 +12,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
+import org.apache.oro.text.regex.Pattern;
+
 /**
  * One param of a form: how its sent strings are checked and cast, the values it holds and the
  * codes attached to it.
@@ -144,6 +146,9 @@ public class IWrapperParam {
         stringValues = values == null ? new String[0] : Arrays.stream(values).filter(Objects::nonNull).map(value -> {
             if (value instanceof Date date && caster instanceof ToDate toDate) {
                 return toDate.formatParam(date);
+            }
+            if (value instanceof Pattern pattern) {
+                return pattern.getPattern();
             }
             if (value instanceof UploadFile file) {
                 return file.getName() + " (" + file.getSize() + " bytes)";

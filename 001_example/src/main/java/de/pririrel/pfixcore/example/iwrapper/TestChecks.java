@@ -19,6 +19,7 @@ import de.pririrel.pfixcore.generator.casters.ToFile;
 import de.pririrel.pfixcore.generator.casters.ToFloat;
 import de.pririrel.pfixcore.generator.casters.ToInteger;
 import de.pririrel.pfixcore.generator.casters.ToLong;
+import de.pririrel.pfixcore.generator.casters.ToPerl5Pattern;
 import de.pririrel.pfixcore.generator.casters.ToUploadFile;
 import de.pririrel.pfixcore.generator.postchecks.FloatRange;
 import de.pririrel.pfixcore.generator.postchecks.IntegerRange;
@@ -151,9 +152,9 @@ public class TestChecks extends IWrapperImpl {
             if (! params.containsKey("Perl5Pattern")) {
                 IWrapperParam pinfo = new IWrapperParam("Perl5Pattern", false, true, null, "org.apache.oro.text.regex.Perl5Pattern", true);
                 params.put("Perl5Pattern", pinfo);
-                IWrapperParamCaster caster = new ToInteger();
+                IWrapperParamCaster caster = new ToPerl5Pattern();
                 pinfo.setParamCaster(caster);
-                ((ToInteger)caster).setScodeCastError("de.pririrel.pfixcore.example.StatusCodeLib#checks.PERL5_ERR");
+                ((ToPerl5Pattern)caster).setScodeCastError("de.pririrel.pfixcore.example.StatusCodeLib#checks.PERL5_ERR");
             }
             if (! params.containsKey("File")) {
                 IWrapperParam pinfo = new IWrapperParam("File", false, true, null, "java.io.File", true);
@@ -617,7 +618,7 @@ public class TestChecks extends IWrapperImpl {
         addSCode(gimmeParamForKey("RegExp"), scode, args, null);
     }
 
-    @Caster(type = de.pririrel.pfixcore.generator.casters.ToInteger.class, properties = {
+    @Caster(type = de.pririrel.pfixcore.generator.casters.ToPerl5Pattern.class, properties = {
         @Property(name="scodeCastError", value="de.pririrel.pfixcore.example.StatusCodeLib#checks.PERL5_ERR")
     }
     )
