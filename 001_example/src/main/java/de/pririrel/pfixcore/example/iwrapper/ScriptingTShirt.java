@@ -24,7 +24,7 @@ public class ScriptingTShirt extends IWrapperImpl {
 			IWrapperParam pinfo = new IWrapperParam("Size", false, false, null, "java.lang.String", true);
 			params.put("Size", pinfo);
 			IWrapperParamPreCheck pre;
-			pre = (IWrapperParamPreCheck) new RegexpCheck();
+			pre = new RegexpCheck();
 			pinfo.addPreChecker(pre);
 			((RegexpCheck)pre).setRegexp("/^(S|M|L|XL|XXL)$/");
 		}
@@ -40,7 +40,7 @@ public class ScriptingTShirt extends IWrapperImpl {
 			IWrapperParamCaster caster = new ToInteger();
 			pinfo.setParamCaster(caster);
 			IWrapperParamPostCheck post;
-			post = (IWrapperParamPostCheck) new IntegerRange();
+			post = new IntegerRange();
 			pinfo.addPostChecker(post);
 			((IntegerRange)post).setRange("0:2");
 		}
@@ -100,7 +100,7 @@ public class ScriptingTShirt extends IWrapperImpl {
 	    @Property(name="range", value="0:2")
 	})
 	public Integer[] getFeature() {
-		return (Integer[])(Integer[]) this.gimmeParamForKey("Feature").getValueArr();
+		return (Integer[]) this.gimmeParamForKey("Feature").getValueArr();
 	}
 	public void setStringValFeature(String[] v) {
 		IWrapperParam iwrpParam = this.gimmeParamForKey("Feature");
